@@ -129,15 +129,16 @@ class DispenserJobsTest {
 	}
 
 	@Test
-	void twoDispensersShareOneTimer() {
+	void eachDispenserWaitsForItsOwnItemOnTheSharedTimer() {
 		Player first = player(1);
 		DispenserEntity other = dispenser(10);
 		Player second = player(11);
+		setAnyItemRule(true);
 		use(first, dispenser, true, BREAD);
-		use(second, other, true, BREAD);
-		tick(101);
-		assertEquals(1, count(first, BREAD));
-		assertEquals(0, count(second, BREAD));
+		use(second, other, true, EXPERIENCE_BOTTLE);
+		tick(601);
+		assertEquals(6, count(first, BREAD));
+		assertEquals(1, count(second, EXPERIENCE_BOTTLE));
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TylersDispensersModVariables {
-	/** Each world tick adds 1 to that world's ItemTimer, which the dispensers read and reset. */
+	/** Each world tick adds 1 to that world's ItemTimer, which the dispensers read. */
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {

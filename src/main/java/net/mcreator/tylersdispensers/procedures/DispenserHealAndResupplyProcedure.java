@@ -23,12 +23,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives nearby players a one-count copy of the stack from the entity's m_21205_ once ItemTimer
- * reaches the threshold for that item. It also heals those players on every call.
+ * has grown by the threshold for that item since the entity last dispensed. It also heals those
+ * players on every call.
  */
 public class DispenserHealAndResupplyProcedure {
 	/**
-	 * x, y, z is the centre of the player search. The entity only supplies the item, and a null
-	 * entity makes the call do nothing.
+	 * x, y, z is the centre of the player search. The entity supplies the item and keeps the
+	 * ItemTimer value its wait started at, and a null entity makes the call do nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -42,7 +43,7 @@ public class DispenserHealAndResupplyProcedure {
 			// Each branch tests the timer and the rarity together. An UNCOMMON item at ItemTimer
 			// 700 fails this branch and is handled by the next one. At most one branch runs per
 			// call.
-			if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 100
+			if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 100
 					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -52,7 +53,7 @@ public class DispenserHealAndResupplyProcedure {
 							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					// Every player in range gets one item. The threshold was checked before the
-					// loop, so resetting the timer inside it does not stop later players from
+					// loop, so restarting the wait inside it does not stop later players from
 					// receiving theirs.
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player) {
@@ -63,17 +64,18 @@ public class DispenserHealAndResupplyProcedure {
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
-							// Setting the timer to 0 starts the next wait. This is reached only
-							// when at least one player is in range, so with nobody nearby the
-							// timer keeps its value. ItemTimer comes from WorldVariables and not
-							// from x, y, z, so every caller using the same world reads and resets
-							// one shared counter. This method only reads and resets it.
-							TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+							// Storing the current ItemTimer in the entity starts its next wait.
+							// This is reached only when at least one player is in range, so with
+							// nobody nearby the wait keeps growing. ItemTimer comes from
+							// WorldVariables and not from x, y, z, so every caller using the same
+							// world reads one shared counter, and each measures its own wait on
+							// it. This method only reads it.
+							entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 							TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 						}
 					}
 				}
-			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 600
+			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 600
 					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -87,12 +89,12 @@ public class DispenserHealAndResupplyProcedure {
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
-							TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+							entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 							TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 						}
 					}
 				}
-			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 1200
+			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 1200
 					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -106,12 +108,12 @@ public class DispenserHealAndResupplyProcedure {
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
-							TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+							entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 							TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 						}
 					}
 				}
-			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 6000
+			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 6000
 					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -125,13 +127,13 @@ public class DispenserHealAndResupplyProcedure {
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
-							TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+							entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 							TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 						}
 					}
 				}
 			}
-		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 100
+		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 100
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:instantdispensetime")))) {
 			{
 				// Tag branches are tested in this order, and an item in several tags uses the
@@ -148,12 +150,12 @@ public class DispenserHealAndResupplyProcedure {
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
-						TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+						entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 						TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 					}
 				}
 			}
-		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 300
+		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 300
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:fastdispensabletime")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -167,12 +169,12 @@ public class DispenserHealAndResupplyProcedure {
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
-						TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+						entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 						TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 					}
 				}
 			}
-		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 600
+		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 600
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:moderatedispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -186,12 +188,12 @@ public class DispenserHealAndResupplyProcedure {
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
-						TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+						entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 						TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 					}
 				}
 			}
-		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 1200
+		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 1200
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:slowdispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -205,12 +207,12 @@ public class DispenserHealAndResupplyProcedure {
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
-						TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+						entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 						TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 					}
 				}
 			}
-		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer >= 6000
+		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 6000
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:sluggishdispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -224,7 +226,7 @@ public class DispenserHealAndResupplyProcedure {
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
-						TylersDispensersModVariables.WorldVariables.get(world).ItemTimer = 0;
+						entity.getPersistentData().m_128347_("ItemTimerStart", TylersDispensersModVariables.WorldVariables.get(world).ItemTimer);
 						TylersDispensersModVariables.WorldVariables.get(world).markSyncDirty();
 					}
 				}
@@ -256,8 +258,8 @@ public class DispenserHealAndResupplyProcedure {
 					// here, or the message and the actual wait disagree.
 					if (world.m_6106_().m_5470_().m_46207_(TylersDispensersModGameRules.ANY_ITEM_IN_DISPENSER)) {
 						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
-							// Seconds left is the limit minus ItemTimer / 20. For example, a
-							// COMMON item at ItemTimer 40 shows 5 - 2 = 3 seconds. The item name
+							// Seconds left is the limit minus the ticks waited / 20. For example,
+							// a COMMON item 40 ticks into its wait shows 5 - 2 = 3 seconds. The item name
 							// is the stack's text with underscores replaced by spaces. The message
 							// is sent only on the server side.
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -267,7 +269,7 @@ public class DispenserHealAndResupplyProcedure {
 												+ " is dispensed: "
 												+ (5
 														- Math.round(
-																TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
 						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -277,7 +279,7 @@ public class DispenserHealAndResupplyProcedure {
 												+ " is dispensed: "
 												+ (30
 														- Math.round(
-																TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
 						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -287,7 +289,7 @@ public class DispenserHealAndResupplyProcedure {
 												+ " is dispensed: "
 												+ (60
 														- Math.round(
-																TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
 						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -297,7 +299,7 @@ public class DispenserHealAndResupplyProcedure {
 												+ " is dispensed: "
 												+ (300
 														- Math.round(
-																TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
 						}
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -308,7 +310,7 @@ public class DispenserHealAndResupplyProcedure {
 							_player.m_5661_(
 									Component.m_237113_("Time until "
 											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
-											+ (5 - Math.round(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+											+ (5 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:fastdispensabletime")))) {
@@ -316,7 +318,7 @@ public class DispenserHealAndResupplyProcedure {
 							_player.m_5661_(
 									Component.m_237113_("Time until "
 											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
-											+ (15 - Math.round(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+											+ (15 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:moderatedispensableitems")))) {
@@ -324,7 +326,7 @@ public class DispenserHealAndResupplyProcedure {
 							_player.m_5661_(
 									Component.m_237113_("Time until "
 											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
-											+ (30 - Math.round(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+											+ (30 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:slowdispensableitems")))) {
@@ -332,7 +334,7 @@ public class DispenserHealAndResupplyProcedure {
 							_player.m_5661_(
 									Component.m_237113_("Time until "
 											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
-											+ (60 - Math.round(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+											+ (60 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:sluggishdispensableitems")))) {
@@ -341,7 +343,7 @@ public class DispenserHealAndResupplyProcedure {
 									Component.m_237113_(
 											"Time until "
 													+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
-													+ (300 - Math.round(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer / 20)) + " seconds"),
+													+ (300 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					}
 				}

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.Optional;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -13,6 +14,7 @@ public class Entity {
 	private final Level level;
 	private double x, y, z;
 	private boolean shiftKeyDown, removed;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.level = level;
@@ -70,6 +72,10 @@ public class Entity {
 	}
 
 	public void m_6075_() {
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public <T> Optional<T> getCapability(Capability<T> capability, Object side) {
