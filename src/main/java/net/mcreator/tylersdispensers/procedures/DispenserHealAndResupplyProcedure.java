@@ -34,7 +34,6 @@ public class DispenserHealAndResupplyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity NearestPlayer = null;
 		// With the ANY_ITEM_IN_DISPENSER rule on, the wait depends on the item's rarity. With it
 		// off, only items in one of the five tylersdispensers tags are dispensed and any other
 		// item never is. Thresholds are in ticks at 20 per second: 100 = 5 s, 300 = 15 s, 600 = 30
