@@ -9,7 +9,6 @@ import net.mcreator.tylersdispensers.network.TylersDispensersModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -244,7 +243,7 @@ public class DispenserHealAndResupplyProcedure {
 					// added only when the player's level is not client side.
 					if (entityiterator instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) TylersDispensersModMobEffects.DISPENSEE.get(), 1, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(TylersDispensersModMobEffects.DISPENSEE.get(), 1, 1, false, false));
 					}
 					// Adds 0.1 health to each player in range per call.
 					if (entityiterator instanceof LivingEntity _entity)

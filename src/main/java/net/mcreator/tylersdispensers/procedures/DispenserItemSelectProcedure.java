@@ -48,7 +48,7 @@ public class DispenserItemSelectProcedure {
 							_setstack.m_41764_(1);
 							// ItemHandlerHelper drops the packed dispenser near the player if the
 							// inventory has no room.
-							ItemHandlerHelper.giveItemToPlayer(((Player) _player), _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					// Removal happens only off the client side, so the entity is not discarded on
@@ -80,7 +80,7 @@ public class DispenserItemSelectProcedure {
 					if (_player instanceof Player) {
 						ItemStack _setstack = new ItemStack(TylersDispensersModItems.PACKED_DISPENSER.get()).m_41777_();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(((Player) _player), _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
 				if (!entity.m_9236_().m_5776_())
