@@ -42,7 +42,7 @@ public class DispenserHealAndResupplyProcedure {
 			// 700 fails this branch and is handled by the next one. At most one branch runs per
 			// call.
 			if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 100
-					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Inflating a zero-size box by 2.0 gives a 4 by 4 by 4 cube centred on x, y,
@@ -58,7 +58,7 @@ public class DispenserHealAndResupplyProcedure {
 							if (entityiterator instanceof Player _player) {
 								// The stack is copied and its count set to 1, so the entity's own
 								// stack keeps its count.
-								ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+								ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
@@ -74,7 +74,7 @@ public class DispenserHealAndResupplyProcedure {
 					}
 				}
 			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 600
-					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world
@@ -83,7 +83,7 @@ public class DispenserHealAndResupplyProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player) {
 							if (entityiterator instanceof Player _player) {
-								ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+								ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
@@ -93,7 +93,7 @@ public class DispenserHealAndResupplyProcedure {
 					}
 				}
 			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 1200
-					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world
@@ -102,7 +102,7 @@ public class DispenserHealAndResupplyProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player) {
 							if (entityiterator instanceof Player _player) {
-								ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+								ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
@@ -112,7 +112,7 @@ public class DispenserHealAndResupplyProcedure {
 					}
 				}
 			} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 6000
-					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world
@@ -121,7 +121,7 @@ public class DispenserHealAndResupplyProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player) {
 							if (entityiterator instanceof Player _player) {
-								ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+								ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 								_stktoadd.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 							}
@@ -132,7 +132,7 @@ public class DispenserHealAndResupplyProcedure {
 				}
 			}
 		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 100
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:instantdispensetime")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:instantdispensetime")))) {
 			{
 				// Tag branches are tested in this order, and an item in several tags uses the
 				// first one whose threshold is met. For example, an item in both the fast and the
@@ -144,7 +144,7 @@ public class DispenserHealAndResupplyProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator instanceof Player _player) {
-							ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+							ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
@@ -154,7 +154,7 @@ public class DispenserHealAndResupplyProcedure {
 				}
 			}
 		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 300
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:fastdispensabletime")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:fastdispensabletime")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
@@ -163,7 +163,7 @@ public class DispenserHealAndResupplyProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator instanceof Player _player) {
-							ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+							ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
@@ -173,7 +173,7 @@ public class DispenserHealAndResupplyProcedure {
 				}
 			}
 		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 600
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:moderatedispensableitems")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:moderatedispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
@@ -182,7 +182,7 @@ public class DispenserHealAndResupplyProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator instanceof Player _player) {
-							ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+							ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
@@ -192,7 +192,7 @@ public class DispenserHealAndResupplyProcedure {
 				}
 			}
 		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 1200
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:slowdispensableitems")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:slowdispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
@@ -201,7 +201,7 @@ public class DispenserHealAndResupplyProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator instanceof Player _player) {
-							ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+							ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
@@ -211,7 +211,7 @@ public class DispenserHealAndResupplyProcedure {
 				}
 			}
 		} else if (TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart") >= 6000
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:sluggishdispensableitems")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:sluggishdispensableitems")))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
@@ -220,7 +220,7 @@ public class DispenserHealAndResupplyProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						if (entityiterator instanceof Player _player) {
-							ItemStack _stktoadd = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
+							ItemStack _stktoadd = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 							_stktoadd.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 						}
@@ -255,7 +255,7 @@ public class DispenserHealAndResupplyProcedure {
 					// same order. A threshold changed above needs the matching number changed
 					// here, or the message and the actual wait disagree.
 					if (world.m_6106_().m_5470_().m_46207_(TylersDispensersModGameRules.ANY_ITEM_IN_DISPENSER)) {
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.COMMON) {
 							// Seconds left is the limit minus the ticks waited / 20. For example,
 							// a COMMON item 40 ticks into its wait shows 5 - 2 = 3 seconds. The item name
 							// is the stack's text with underscores replaced by spaces. The message
@@ -263,84 +263,84 @@ public class DispenserHealAndResupplyProcedure {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 										Component.m_237113_("Time until "
-												+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
+												+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
 												+ " is dispensed: "
 												+ (5
 														- Math.round(
 																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
-						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
+						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.UNCOMMON) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 										Component.m_237113_("Time until "
-												+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
+												+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
 												+ " is dispensed: "
 												+ (30
 														- Math.round(
 																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
-						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
+						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.RARE) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 										Component.m_237113_("Time until "
-												+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
+												+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
 												+ " is dispensed: "
 												+ (60
 														- Math.round(
 																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
-						} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
+						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41791_() == Rarity.EPIC) {
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 										Component.m_237113_("Time until "
-												+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
+												+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ")
 												+ " is dispensed: "
 												+ (300
 														- Math.round(
 																(TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 										true);
 						}
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:instantdispensetime")))) {
 						// An item in none of the tags gets no countdown message, though its nearby
 						// players are still healed.
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("Time until "
-											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
+											+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
 											+ (5 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:fastdispensabletime")))) {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("Time until "
-											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
+											+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
 											+ (15 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:moderatedispensableitems")))) {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("Time until "
-											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
+											+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
 											+ (30 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:slowdispensableitems")))) {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("Time until "
-											+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
+											+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
 											+ (60 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_204117_(ItemTags.create(ResourceLocation.parse("tylersdispensers:sluggishdispensableitems")))) {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_(
 											"Time until "
-													+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
+													+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + "").replace("_", " ") + " is dispensed: "
 													+ (300 - Math.round((TylersDispensersModVariables.WorldVariables.get(world).ItemTimer - entity.getPersistentData().m_128459_("ItemTimerStart")) / 20)) + " seconds"),
 									true);
 					}
