@@ -31,7 +31,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class DispenserJobsTest {
+class DispenserTest {
 	final Level world = new Level(false);
 	final DispenserEntity dispenser = dispenser(0);
 
